@@ -91,7 +91,10 @@ public class AppActivityTest {
     }
 
     @Test
-    public void rewardVideoRewardsThePlayer() {
+    public void rewardVideoRewardsThePlayerEachTime() {
+        AppActivity.showVideo();
+        assertEquals("Reward received", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         AppActivity.showVideo();
         assertEquals("Reward received", ShadowToast.getTextOfLatestToast());
     }
@@ -102,6 +105,6 @@ public class AppActivityTest {
         activity.myMob.showInstl();
         activity.myVideo.showVideo();
         assertNull(ShadowDialog.getLatestDialog());
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("No reward", ShadowToast.getTextOfLatestToast());
     }
 }

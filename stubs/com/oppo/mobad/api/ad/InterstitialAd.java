@@ -36,4 +36,11 @@ public class InterstitialAd {
         dialog.show();
         listener.onAdShow();
     }
+
+    public void destroyAd() {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+    }
 }

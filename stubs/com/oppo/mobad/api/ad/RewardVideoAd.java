@@ -1,4 +1,4 @@
-// Stand-in for the store's ad SDK: a reward video that plays at once, blank.
+// Stand-in for the store's ad SDK: a reward video that plays at once, blank, once per load.
 package com.oppo.mobad.api.ad;
 
 import android.app.Activity;
@@ -24,6 +24,7 @@ public class RewardVideoAd {
             listener.onVideoPlayError("no video loaded");
             return;
         }
+        loaded = false;
         listener.onVideoPlayStart();
         listener.onVideoPlayComplete();
         listener.onVideoPlayClose(0);

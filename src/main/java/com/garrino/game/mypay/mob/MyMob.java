@@ -25,6 +25,9 @@ public class MyMob {
         if (null != bannerAd) {
             bannerAd.destroyAd();
         }
+        if (null != instl) {
+            instl.destroyAd();
+        }
         MobAdManager.getInstance().exit(context);
     }
 

@@ -87,11 +87,14 @@ public class MyVideo implements IRewardVideoAdListener {
     @Override
     public void onVideoPlayError(String s) {
         print("onVideoPlayError: " + s);
+        rewardInterface.onRewardFail();
+        loadVideo();
     }
 
     @Override
     public void onVideoPlayClose(long l) {
         print("onVideoPlayClose");
+        loadVideo(); // a video plays once: fetch the next
     }
 
     @Override
