@@ -75,11 +75,11 @@ public class MyPay {
 // 金额
         int money = Integer.valueOf(price.concat("00"));
 // 密保数据
-        String attáchInfo = (System.currentTimeMillis() + new Random().nextInt(1000)) + ""; // 单次支付请及时并尽快刷新此密保数据，避免重复提交
+        String attachInfo = (System.currentTimeMillis() + new Random().nextInt(1000)) + ""; // 单次支付请及时并尽快刷新此密保数据，避免重复提交
 // 归属信息
         String targetInfo = "defenseisland"; // 根据实际情况自填
 // 创建支付请求
-        final PayInfo myPayInfo = new PayInfo(attáchInfo, targetInfo, money);
+        final PayInfo myPayInfo = new PayInfo(attachInfo, targetInfo, money);
 // 商品描述
         myPayInfo.setProductDesc(desc);
 // 商品名称
